@@ -1,0 +1,6 @@
+package org.zenlarix.nm_quiz.enums;
+
+public enum QuestionType
+{
+    IMAGE, SOUND
+}

@@ -1,0 +1,6 @@
+package org.zenlarix.nm_support.app;
+
+public enum AppModule
+{
+    SIGHTINGS
+}
