@@ -101,8 +101,8 @@ public class FishDetailLoaderTest
     }
 
     @Test
-    @Config(qualifiers = "de")
-    public void germanDetailAddsGeneralDescription()
+    @Config(qualifiers = "fr")
+    public void otherDeviceLanguageFallsBackToGermanWithGeneralDescription()
     {
         DetailEntity perch = DetailModule.getInstance().loadDetails(2, 0);
 

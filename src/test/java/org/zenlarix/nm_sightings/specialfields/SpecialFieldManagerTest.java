@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 
@@ -112,7 +113,7 @@ public class SpecialFieldManagerTest
                 "Weight: 500 gr", "Confidence: Sure"), texts(wrapper));
         assertEquals(View.VISIBLE, wrapper.getVisibility());
 
-        manager.fillSpecialContent(wrapper, new JSONObject("{'content': {'area_id': 99}}"));
+        manager.fillSpecialContent(wrapper, new JSONObject("{'content': {'area_id': 99, 'weight': 'heavy'}}"));
         assertEquals(0, wrapper.getChildCount());
         assertEquals(View.GONE, wrapper.getVisibility());
     }
@@ -123,12 +124,13 @@ public class SpecialFieldManagerTest
         ArrayList pairs = manager.getKeyValuePairs(new JSONObject("{'content': {'country': 'AT', 'confidence_id': 3,"
                 + " 'length': 30, 'age_id': 1, 'waters_id': 4}}"));
         pairs.add(new KeyValuePair("weight", "  "));
+        pairs.add(new KeyValuePair("note", "big"));
         Collections.reverse(pairs);
 
         manager.fillSpecialContentFromList(wrapper, pairs);
 
         assertEquals(Arrays.asList("Waters: Lake", "Age: Adult", "Length (cm): 30", "Confidence: Sure",
-                "Country: Austria"), texts(wrapper));
+                "Country: Austria", "note: big"), texts(wrapper));
         assertEquals(View.VISIBLE, wrapper.getVisibility());
     }
 
@@ -181,6 +183,7 @@ public class SpecialFieldManagerTest
         wrapper.getChildAt(0).performClick();
         AlertDialog countries = ShadowAlertDialog.getLatestAlertDialog();
         List<CharSequence> names = Arrays.asList(shadowOf(countries).getItems());
+        assertEquals(names.size(), new HashSet<CharSequence>(names).size());
         shadowOf(countries).clickOnItem(names.indexOf("Germany"));
         assertEquals("Germany", value(wrapper, 0).getText().toString());
         assertEquals("DE", values.getValue("country"));
