@@ -24,24 +24,25 @@ public class CountryClickListener extends OptionClickListener
         super(wrapper, enterValues, textView, "country");
 
         Locale language = SupportCore.getInstance().getSettings().getLanguage().getLocale();
-        HashMap<String, String> codes = new HashMap<String, String>();
+        // A code always has the same name, so keying by name lists each code once.
+        HashMap<String, String> codeByName = new HashMap<String, String>();
 
         for (Locale l : Locale.getAvailableLocales())
         {
             String name = l.getDisplayCountry(language);
 
-            if (!l.getCountry().equals("") && !name.equals("") && !codes.containsValue(l.getCountry()))
+            if (!l.getCountry().equals("") && !name.equals(""))
             {
-                codes.put(name, l.getCountry());
+                codeByName.put(name, l.getCountry());
             }
         }
 
-        titles.addAll(codes.keySet());
+        titles.addAll(codeByName.keySet());
         Collections.sort(titles, Collator.getInstance(language));
 
         for (String name : titles)
         {
-            values.add(codes.get(name));
+            values.add(codeByName.get(name));
         }
     }
 }
