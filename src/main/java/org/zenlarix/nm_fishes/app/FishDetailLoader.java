@@ -487,12 +487,12 @@ public class FishDetailLoader implements DetailLoader {
  */
 private void addOtherNames(String detailTableName,int id, DetailEntity epd)
 {
-	// Name columns of all non-default languages plus every other-name column. The set removes
+	// Name columns of all languages but the current one plus every other-name column. The set removes
 	// duplicates.
 	HashSet<String> cols = new HashSet<String>();
 	for (LanguageItem item : SupportModule.getInstance().getLanguageManager().getLanguages()) {
-		// Skip default name column
-		if (!item.getLocale().equals(SupportModule.getInstance().getLanguageManager().getDefaultLanguage().getLocale())
+		// Skip the current name column, which the title shows
+		if (!item.getLocale().equals(SupportModule.getInstance().getLanguageManager().getCurrentLanguage().getLocale())
 				&& item.getNameColumn() != null)
 			cols.add(item.getNameColumn());
 		if (item.getOtherNameColumn() != null)

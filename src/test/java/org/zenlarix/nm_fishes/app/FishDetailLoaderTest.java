@@ -75,7 +75,7 @@ public class FishDetailLoaderTest
 
         TextSection otherNames = pike.getTextSections().get(0);
         assertEquals(R.string.nmdetail_header_anderenamen, otherNames.getTitleRes());
-        assertEquals("(en) Pike, Jackfish, Northern pike, (de) Wasserwolf", otherNames.getText());
+        assertEquals("(en) Pike, Jackfish, (de) Hecht, Wasserwolf", otherNames.getText());
 
         List<FilterSection> appearance = pike.getFilterSections();
         assertEquals(Arrays.asList("Appearance", "Other fins"),
