@@ -84,9 +84,6 @@ public class SpecialFieldManager implements SpecialFieldContract
             {
                 // ADD COUNTRY
                 TextView txt_waters = (TextView) View.inflate(layout_wrapper.getContext(), R.layout.special_field_txt, null);
-                // check is set for any non-empty country code, before a matching locale is looked
-                // for.
-                check = true;
 
                 Locale[] locales = Locale.getAvailableLocales();
                 Locale result = null;
@@ -110,6 +107,8 @@ public class SpecialFieldManager implements SpecialFieldContract
 
                 if (result != null)
                 {
+                    check = true;
+
                     if (result.getDisplayCountry(SupportCore.getInstance().getSettings().getLanguage().getLocale()) != null
                             && !result.getDisplayCountry(SupportCore.getInstance().getSettings().getLanguage().getLocale()).equals(""))
                     {

@@ -113,7 +113,7 @@ public class SpecialFieldManagerTest
                 "Weight: 500 gr", "Confidence: Sure"), texts(wrapper));
         assertEquals(View.VISIBLE, wrapper.getVisibility());
 
-        manager.fillSpecialContent(wrapper, new JSONObject("{'content': {'area_id': 99, 'weight': 'heavy'}}"));
+        manager.fillSpecialContent(wrapper, new JSONObject("{'content': {'area_id': 99, 'weight': 'heavy', 'country': 'AQ'}}"));
         assertEquals(0, wrapper.getChildCount());
         assertEquals(View.GONE, wrapper.getVisibility());
     }
