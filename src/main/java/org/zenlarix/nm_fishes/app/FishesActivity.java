@@ -34,6 +34,8 @@ import org.zenlarix.nm_support.module.ModuleManager;
  */
 public class FishesActivity extends Activity
 {
+	private SightingEnterValues enterValues;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
 	{
@@ -63,10 +65,23 @@ public class FishesActivity extends Activity
 			throw new IllegalStateException("Cannot read the sightings options", e);
 		}
 
+		// What was entered before a configuration change, such as a rotation, is shown again.
+		enterValues = (SightingEnterValues) getLastNonConfigurationInstance();
+		if (enterValues == null)
+		{
+			enterValues = new SightingEnterValues();
+		}
+
 		setContentView(R.layout.sighting_entry);
 		specialFields.createEditableSpecialFields((LinearLayout) findViewById(R.id.sighting_required_wrapper),
 				(LinearLayout) findViewById(R.id.sighting_general_wrapper),
-				(LinearLayout) findViewById(R.id.sighting_optional_wrapper), new SightingEnterValues(), true,
+				(LinearLayout) findViewById(R.id.sighting_optional_wrapper), enterValues, true,
 				AppModule.SIGHTINGS);
+	}
+
+	@Override
+	public Object onRetainNonConfigurationInstance()
+	{
+		return enterValues;
 	}
 }
