@@ -69,11 +69,15 @@ public abstract class ModuleDatabaseHelper
     private void build(File path)
     {
         String script = file.replaceAll("\\.db$", "") + ".sql";
+        // Built under another name and renamed once complete, so that a build cut short, e.g. by a
+        // full disk, is not opened as the finished database at the next start.
+        File building = new File(path.getPath() + ".building");
 
         try (InputStream in = context.getAssets().open(script))
         {
             path.getParentFile().mkdirs();
-            SQLiteDatabase created = SQLiteDatabase.openOrCreateDatabase(path.getPath(), getDatabasePassword(), null);
+            android.database.sqlite.SQLiteDatabase.deleteDatabase(building);
+            SQLiteDatabase created = SQLiteDatabase.openOrCreateDatabase(building.getPath(), getDatabasePassword(), null);
 
             // One statement ends where a line ends with ";".
             for (String statement : new String(in.readAllBytes(), StandardCharsets.UTF_8).split(";\\s*\\n"))
@@ -85,6 +89,7 @@ public abstract class ModuleDatabaseHelper
             }
 
             created.close();
+            building.renameTo(path);
         }
         catch (IOException e)
         {
