@@ -83,7 +83,7 @@ public class SpecialFieldManager implements SpecialFieldContract
             if (string_country != null && !string_country.equals(""))
             {
                 // ADD COUNTRY
-                TextView txt_waters = (TextView) View.inflate(layout_wrapper.getContext(), R.layout.special_field_txt, null);
+                TextView txt_country = (TextView) View.inflate(layout_wrapper.getContext(), R.layout.special_field_txt, null);
 
                 Locale[] locales = Locale.getAvailableLocales();
                 Locale result = null;
@@ -112,18 +112,18 @@ public class SpecialFieldManager implements SpecialFieldContract
                     if (result.getDisplayCountry(SupportCore.getInstance().getSettings().getLanguage().getLocale()) != null
                             && !result.getDisplayCountry(SupportCore.getInstance().getSettings().getLanguage().getLocale()).equals(""))
                     {
-                        txt_waters.setText(layout_wrapper.getResources().getString(R.string.nmsightings_create_country)
+                        txt_country.setText(layout_wrapper.getResources().getString(R.string.nmsightings_create_country)
                                 + ": " + result.getDisplayCountry(SupportCore.getInstance().getSettings().getLanguage().getLocale()));
                     }
                     else
                     {
                         // When the app language yields no name for the country, the raw code
                         // follows the label instead.
-                        txt_waters.setText(layout_wrapper.getResources().getString(R.string.nmsightings_create_country)
+                        txt_country.setText(layout_wrapper.getResources().getString(R.string.nmsightings_create_country)
                                 + ": " + result.getCountry());
                     }
 
-                    layout_wrapper.addView(txt_waters);
+                    layout_wrapper.addView(txt_country);
                 }
             }
 
@@ -365,7 +365,7 @@ public class SpecialFieldManager implements SpecialFieldContract
 
         for (KeyValuePair field : (ArrayList<KeyValuePair>) specialFields)
         {
-            TextView txt_waters = (TextView) View.inflate(layout_wrapper.getContext(), R.layout.special_field_txt, null);
+            TextView txt_field = (TextView) View.inflate(layout_wrapper.getContext(), R.layout.special_field_txt, null);
 
             String key = field.getKey();
             String val = field.getValue();
@@ -492,8 +492,8 @@ public class SpecialFieldManager implements SpecialFieldContract
             if (val != null && !val.replace(" ", "").equals(""))
             {
                 check = true;
-                txt_waters.setText(key + ": " + val);
-                layout_wrapper.addView(txt_waters);
+                txt_field.setText(key + ": " + val);
+                layout_wrapper.addView(txt_field);
             }
         }
 
@@ -529,33 +529,33 @@ public class SpecialFieldManager implements SpecialFieldContract
         }
         else
         {
-            for (KeyValuePair twv : (ArrayList<KeyValuePair>) special_fields)
+            for (KeyValuePair field : (ArrayList<KeyValuePair>) special_fields)
             {
-                if (twv.getKey().equals("fishes_area"))
+                if (field.getKey().equals("fishes_area"))
                 {
-                    content_params.put("area_id", twv.getValue());
+                    content_params.put("area_id", field.getValue());
                 }
-                else if (twv.getKey().equals("fishes_waters"))
+                else if (field.getKey().equals("fishes_waters"))
                 {
-                    content_params.put("waters_id", twv.getValue());
+                    content_params.put("waters_id", field.getValue());
                 }
-                else if (twv.getKey().equals("animals_age"))
+                else if (field.getKey().equals("animals_age"))
                 {
-                    content_params.put("age_id", twv.getValue());
+                    content_params.put("age_id", field.getValue());
                 }
-                else if (twv.getKey().equals("confidence"))
+                else if (field.getKey().equals("confidence"))
                 {
-                    content_params.put("confidence_id", twv.getValue());
+                    content_params.put("confidence_id", field.getValue());
                 }
-                else if (twv.getKey().equals("weight"))
+                else if (field.getKey().equals("weight"))
                 {
                     try
                     {
                         // Values beyond int range fall back to Long, e.g. "3000000000" is stored
                         // as a Long. Values that parse as neither, such as "12.5" or "", leave the
                         // key out of the map entirely.
-                        int int_val = Integer.parseInt(twv.getValue());
-                        content_params.put(twv.getKey(), int_val);
+                        int int_val = Integer.parseInt(field.getValue());
+                        content_params.put(field.getKey(), int_val);
                     }
                     catch (Exception ex)
                     {
@@ -563,8 +563,8 @@ public class SpecialFieldManager implements SpecialFieldContract
 
                         try
                         {
-                            long long_val = Long.parseLong(twv.getValue());
-                            content_params.put(twv.getKey(), long_val);
+                            long long_val = Long.parseLong(field.getValue());
+                            content_params.put(field.getKey(), long_val);
                         }
                         catch (Exception xe)
                         {
@@ -572,14 +572,14 @@ public class SpecialFieldManager implements SpecialFieldContract
                         }
                     }
                 }
-                else if (twv.getKey().equals("length"))
+                else if (field.getKey().equals("length"))
                 {
                     try
                     {
                         // Same int-then-long parsing as for weight; an unparseable length is left
                         // out of the map.
-                        int int_val = Integer.parseInt(twv.getValue());
-                        content_params.put(twv.getKey(), int_val);
+                        int int_val = Integer.parseInt(field.getValue());
+                        content_params.put(field.getKey(), int_val);
                     }
                     catch (Exception ex)
                     {
@@ -587,8 +587,8 @@ public class SpecialFieldManager implements SpecialFieldContract
 
                         try
                         {
-                            long long_val = Long.parseLong(twv.getValue());
-                            content_params.put(twv.getKey(), long_val);
+                            long long_val = Long.parseLong(field.getValue());
+                            content_params.put(field.getKey(), long_val);
                         }
                         catch (Exception xe)
                         {
@@ -601,7 +601,7 @@ public class SpecialFieldManager implements SpecialFieldContract
                     // Keys already in _id form, and any other key, pass through with their string
                     // value unchanged. With duplicate keys in the list the last one wins, e.g.
                     // "fishes_area" followed by "area_id" keeps the area_id value.
-                    content_params.put(twv.getKey(), twv.getValue());
+                    content_params.put(field.getKey(), field.getValue());
                 }
             }
         }
@@ -631,27 +631,27 @@ public class SpecialFieldManager implements SpecialFieldContract
         }
         else
         {
-            for (KeyValuePair twv : (ArrayList<KeyValuePair>) special_fields)
+            for (KeyValuePair field : (ArrayList<KeyValuePair>) special_fields)
             {
-                if (twv.getKey().equals("area_id"))
+                if (field.getKey().equals("area_id"))
                 {
-                    option_params.put("fishes_area", twv.getValue());
+                    option_params.put("fishes_area", field.getValue());
                 }
-                else if (twv.getKey().equals("waters_id"))
+                else if (field.getKey().equals("waters_id"))
                 {
-                    option_params.put("fishes_waters", twv.getValue());
+                    option_params.put("fishes_waters", field.getValue());
                 }
-                else if (twv.getKey().equals("age_id"))
+                else if (field.getKey().equals("age_id"))
                 {
-                    option_params.put("animals_age", twv.getValue());
+                    option_params.put("animals_age", field.getValue());
                 }
-                else if (twv.getKey().equals("confidence_id"))
+                else if (field.getKey().equals("confidence_id"))
                 {
-                    option_params.put("confidence", twv.getValue());
+                    option_params.put("confidence", field.getValue());
                 }
                 else
                 {
-                    option_params.put(twv.getKey(), twv.getValue());
+                    option_params.put(field.getKey(), field.getValue());
                 }
             }
         }
@@ -698,7 +698,7 @@ public class SpecialFieldManager implements SpecialFieldContract
         Object enterValueCountry = enterValues.getValue("country");
         if (enterValueCountry != null && enterValueCountry instanceof String)
         {
-            String presetCounty = (String) enterValueCountry;
+            String presetCountry = (String) enterValueCountry;
             boolean found = false;
 
             Locale[] locales = Locale.getAvailableLocales();
@@ -708,7 +708,7 @@ public class SpecialFieldManager implements SpecialFieldContract
                 // The stored code is matched case-insensitively. The app-language name is
                 // preferred, then the device-default name, and the raw code is shown when no
                 // matching locale gives a non-blank name.
-                if (l.getCountry().toLowerCase().equals(presetCounty.toLowerCase()))
+                if (l.getCountry().toLowerCase().equals(presetCountry.toLowerCase()))
                 {
                     String ct_string = l.getDisplayCountry(SupportCore.getInstance().getSettings().getLanguage().getLocale());
 
@@ -728,7 +728,7 @@ public class SpecialFieldManager implements SpecialFieldContract
 
             if (found == false)
             {
-                txt_country.setText(presetCounty);
+                txt_country.setText(presetCountry);
             }
         }
 
@@ -903,13 +903,13 @@ public class SpecialFieldManager implements SpecialFieldContract
 
             if (enterValueAreaObject != null && enterValueAreaObject instanceof Integer)
             {
-                Integer selectedSceneryInt = (Integer) enterValueAreaObject;
+                Integer selectedAreaInt = (Integer) enterValueAreaObject;
 
-                if (selectedSceneryInt != null)
+                if (selectedAreaInt != null)
                 {
                     for (SightingOption area : (ArrayList<SightingOption>) fishesAreaList)
                     {
-                        if (area.getId().equals(selectedSceneryInt))
+                        if (area.getId().equals(selectedAreaInt))
                         {
                             txt_fishArea.setText(area.GetTitle());
                             break;
