@@ -2,7 +2,6 @@ package org.zenlarix.nm_fishes.app;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.LinearLayout;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -73,9 +72,9 @@ public class FishesActivity extends Activity
 		}
 
 		setContentView(R.layout.sighting_entry);
-		specialFields.createEditableSpecialFields((LinearLayout) findViewById(R.id.sighting_required_wrapper),
-				(LinearLayout) findViewById(R.id.sighting_general_wrapper),
-				(LinearLayout) findViewById(R.id.sighting_optional_wrapper), enterValues, true,
+		specialFields.createEditableSpecialFields(findViewById(R.id.sighting_required_wrapper),
+				findViewById(R.id.sighting_general_wrapper),
+				findViewById(R.id.sighting_optional_wrapper), enterValues, true,
 				AppModule.SIGHTINGS);
 	}
 

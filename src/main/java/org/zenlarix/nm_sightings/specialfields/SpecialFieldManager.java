@@ -681,16 +681,16 @@ public class SpecialFieldManager implements SpecialFieldContract
         // COUNTRY
         View cont_countryView = View.inflate(requiredWrapper.getContext(),
                 R.layout.nmsightings_create_specialfield_txt_item, null);
-        TextView lbl_country = (TextView) cont_countryView
+        TextView lbl_country = cont_countryView
                 .findViewById(R.id.nmsightings_create_specialfield_label);
 
         lbl_country.setText(requiredWrapper.getResources().getString(R.string.nmsightings_create_country));
 
-        ImageView img_country = (ImageView) cont_countryView
+        ImageView img_country = cont_countryView
                 .findViewById(R.id.nmsightings_create_specialfield_icon);
         img_country.setImageDrawable(requiredWrapper.getResources().getDrawable(R.drawable.comm_country));
 
-        final TextView txt_country = (TextView) cont_countryView
+        final TextView txt_country = cont_countryView
                 .findViewById(R.id.nmsightings_create_specialfield_value);
         View cont_country = cont_countryView
                 .findViewById(R.id.nmsightings_create_specialfield_layout);
@@ -753,16 +753,16 @@ public class SpecialFieldManager implements SpecialFieldContract
 
             View cont_sceneryView = View.inflate(requiredWrapper.getContext(),
                     R.layout.nmsightings_create_specialfield_txt_item, null);
-            TextView lbl_scenery = (TextView) cont_sceneryView
+            TextView lbl_scenery = cont_sceneryView
                     .findViewById(R.id.nmsightings_create_specialfield_label);
 
             lbl_scenery.setText(SightingsController.getInstance().getFieldOptions().getFieldTitle("fishes_waters"));
 
-            ImageView img_scenery = (ImageView) cont_sceneryView
+            ImageView img_scenery = cont_sceneryView
                     .findViewById(R.id.nmsightings_create_specialfield_icon);
             img_scenery.setImageDrawable(requiredWrapper.getResources().getDrawable(R.drawable.comm_scenery));
 
-            final TextView txt_scenery = (TextView) cont_sceneryView
+            final TextView txt_scenery = cont_sceneryView
                     .findViewById(R.id.nmsightings_create_specialfield_value);
             View cont_scenery = cont_sceneryView
                     .findViewById(R.id.nmsightings_create_specialfield_layout);
@@ -829,12 +829,12 @@ public class SpecialFieldManager implements SpecialFieldContract
                 ViewHelper.setBackground(cont_confidenceView, generalWrapper.getResources()
                         .getDrawable(R.drawable.box_selector_nottop));
 
-                TextView lbl_confidence = (TextView) cont_confidenceView
+                TextView lbl_confidence = cont_confidenceView
                         .findViewById(R.id.nmsightings_create_specialfield_label);
 
                 lbl_confidence.setText(SightingsController.getInstance().getFieldOptions().getFieldTitle("confidence"));
 
-                final TextView txt_confidence = (TextView) cont_confidenceView
+                final TextView txt_confidence = cont_confidenceView
                         .findViewById(R.id.nmsightings_create_specialfield_value);
                 View cont_confidence = cont_confidenceView
                         .findViewById(R.id.nmsightings_create_specialfield_layout);
@@ -888,12 +888,12 @@ public class SpecialFieldManager implements SpecialFieldContract
             ViewHelper.setBackground(cont_fishAreaView, generalWrapper.getResources()
                     .getDrawable(R.drawable.box_selector));
 
-            TextView lbl_fishArea = (TextView) cont_fishAreaView
+            TextView lbl_fishArea = cont_fishAreaView
                     .findViewById(R.id.nmsightings_create_specialfield_label);
 
             lbl_fishArea.setText(SightingsController.getInstance().getFieldOptions().getFieldTitle("fishes_area"));
 
-            final TextView txt_fishArea = (TextView) cont_fishAreaView
+            final TextView txt_fishArea = cont_fishAreaView
                     .findViewById(R.id.nmsightings_create_specialfield_value);
             View cont_fishArea = cont_fishAreaView
                     .findViewById(R.id.nmsightings_create_specialfield_layout);
@@ -941,12 +941,12 @@ public class SpecialFieldManager implements SpecialFieldContract
             ViewHelper.setBackground(cont_fishAgeView, generalWrapper.getResources()
                     .getDrawable(R.drawable.box_selector_nottop));
 
-            TextView lbl_fishAge = (TextView) cont_fishAgeView
+            TextView lbl_fishAge = cont_fishAgeView
                     .findViewById(R.id.nmsightings_create_specialfield_label);
 
             lbl_fishAge.setText(SightingsController.getInstance().getFieldOptions().getFieldTitle("animals_age"));
 
-            final TextView txt_fishAge = (TextView) cont_fishAgeView
+            final TextView txt_fishAge = cont_fishAgeView
                     .findViewById(R.id.nmsightings_create_specialfield_value);
             View cont_fishAge = cont_fishAgeView
                     .findViewById(R.id.nmsightings_create_specialfield_layout);
@@ -990,12 +990,12 @@ public class SpecialFieldManager implements SpecialFieldContract
         ViewHelper.setBackground(cont_lengthView, generalWrapper.getResources()
                 .getDrawable(R.drawable.box_selector_nottop));
 
-        TextView lbl_length = (TextView) cont_lengthView
+        TextView lbl_length = cont_lengthView
                 .findViewById(R.id.nmsightings_create_specialfield_label);
 
         lbl_length.setText(SightingsController.getInstance().getFieldOptions().getFieldTitle("length"));
 
-        final EditText txt_length = (EditText) cont_lengthView
+        final EditText txt_length = cont_lengthView
                 .findViewById(R.id.nmsightings_create_specialfield_value);
         txt_length.setHint("cm");
         // Disabled when not editable; the "not filled" hint set below then replaces the "cm" unit
@@ -1012,7 +1012,7 @@ public class SpecialFieldManager implements SpecialFieldContract
 
         if (enterValueLength != null && enterValueLength instanceof Integer)
         {
-            txt_length.setText("" + (Integer) enterValueLength);
+            txt_length.setText("" + enterValueLength);
         }
 
         View cont_length = cont_lengthView
@@ -1041,12 +1041,12 @@ public class SpecialFieldManager implements SpecialFieldContract
         ViewHelper.setBackground(cont_weightView, generalWrapper.getResources()
                 .getDrawable(R.drawable.box_selector_nottop));
 
-        TextView lbl_weight = (TextView) cont_weightView
+        TextView lbl_weight = cont_weightView
                 .findViewById(R.id.nmsightings_create_specialfield_label);
 
         lbl_weight.setText(SightingsController.getInstance().getFieldOptions().getFieldTitle("weight"));
 
-        final EditText txt_weight = (EditText) cont_weightView
+        final EditText txt_weight = cont_weightView
                 .findViewById(R.id.nmsightings_create_specialfield_value);
         txt_weight.setHint("gr");
         txt_weight.setEnabled(isEditable);
@@ -1059,7 +1059,7 @@ public class SpecialFieldManager implements SpecialFieldContract
 
         if (enterValueWeight != null && enterValueWeight instanceof Integer)
         {
-            txt_weight.setText("" + (Integer) enterValueWeight);
+            txt_weight.setText("" + enterValueWeight);
         }
 
         View cont_weight = cont_weightView
