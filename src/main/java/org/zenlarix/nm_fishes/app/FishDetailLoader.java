@@ -58,10 +58,10 @@ public class FishDetailLoader implements DetailLoader {
 				while (results.moveToNext()) {
 					int fishId = results.getInt(0);
 					String name_latin = results.getString(1);
-					String name2 = results.getString(2);
+					String name = results.getString(2);
 					String appmode = results.getString(20);
 					
-					_logger.D("GetDetails of Item: "+fishId+" - "+name2+" - "+name_latin);
+					_logger.D("GetDetails of Item: "+fishId+" - "+name+" - "+name_latin);
 					
 					// check appmode
 					if (!SupportModule.getInstance().getModuleManager().getAppMode().matches(appmode)) {
@@ -71,7 +71,7 @@ public class FishDetailLoader implements DetailLoader {
 						return epd;
 					}
 					
-					epd = new DetailEntity(id, name2, name_latin, name_latin);
+					epd = new DetailEntity(id, name, name_latin, name_latin);
 					
 					// add other names
 					addOtherNames(detailTableName,id,epd);
@@ -118,22 +118,20 @@ public class FishDetailLoader implements DetailLoader {
 			gewaesserarten = gewaesserarten.substring(0,
 					gewaesserarten.length() - 2);
 		}
-		String tmp3 = lookupFilterTitle("gewaesserart");
-		String gwesserart = tmp3 + ": " + gewaesserarten;
+		String gwesserart = lookupFilterTitle("gewaesserart") + ": " + gewaesserarten;
 
-		String aReas = "";
+		String areaValues = "";
 		HashSet<String> areasIds = splitCommaList(areas);
 		for (String type : areasIds) {
 			String val = lookupFilterValue("bereich", type);
 			if (val.contains("UNKNOWN FILTER"))
 				continue;
-			aReas += val + ", ";
+			areaValues += val + ", ";
 		}
-		if (aReas.endsWith(", ")) {
-			aReas = aReas.substring(0, aReas.length() - 2);
+		if (areaValues.endsWith(", ")) {
+			areaValues = areaValues.substring(0, areaValues.length() - 2);
 		}
-		String tmp = lookupFilterTitle("bereich");
-		String area = tmp + ": " + aReas;
+		String area = lookupFilterTitle("bereich") + ": " + areaValues;
 
 		String act = "";
 		HashSet<String> aktIds = splitCommaList(aktivitaetszeiten);
@@ -146,12 +144,10 @@ public class FishDetailLoader implements DetailLoader {
 		if (act.endsWith(", ")) {
 			act = act.substring(0, act.length() - 2);
 		}
-		String tmp2 = lookupFilterTitle("aktivitaetszeiten");
-		String akt = tmp2 + ": " + act;
+		String akt = lookupFilterTitle("aktivitaetszeiten") + ": " + act;
 
 		// This column holds a single value and is not split.
-		String tmp4 = lookupFilterTitle("bestand_aktuell");
-		String bestand = tmp4 + ": "
+		String bestand = lookupFilterTitle("bestand_aktuell") + ": "
 				+ lookupFilterValue("bestand_aktuell", bestand_aktuell);
 
 		_logger.D("Akt: " + akt + " - " + aktivitaetszeiten);
