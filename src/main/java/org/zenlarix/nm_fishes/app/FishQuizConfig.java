@@ -38,10 +38,10 @@ public class FishQuizConfig extends QuizDatabaseConfig {
 	public String[] getDetailColumns() {
 		// Localized name column, e.g. language "en" gives "name_en". Column order is id, local
 		// name, latin name, package.
-		String locale = "name_"
+		String nameColumn = "name_"
 				+ QuizModule.getInstance().getConfiguration().getLocale().getLanguage();
 
-		String[] detailColums = {  "id", locale, "name_latin", "package" };
+		String[] detailColums = {  "id", nameColumn, "name_latin", "package" };
 
 		return detailColums;
 	}
@@ -76,8 +76,8 @@ public class FishQuizConfig extends QuizDatabaseConfig {
 
 	@Override
 	public String[] getCopyrightColumns() {
-		String[] disjunctColums = { "id", "fish_id", "author", "licence" };
-		return disjunctColums;
+		String[] copyrightColumns = { "id", "fish_id", "author", "licence" };
+		return copyrightColumns;
 	}
 
 	@Override
